@@ -1,0 +1,43 @@
+package com.taltatia.durga.hd.wallpapers;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+/**
+ * Shows a toast once a wallpaper has been set, but only if the gallery asked to be told.
+ */
+final class Gallery32901WallpaperReceiver2
+	extends BroadcastReceiver
+{
+
+	final Gallery32901_Content gallery;
+
+	private Gallery32901WallpaperReceiver2(Gallery32901_Content gallery)
+	{
+
+		super();
+		this.gallery = gallery;
+	}
+
+	/**
+	 * The byte argument is ignored; it only gives a second, package-visible constructor.
+	 */
+	Gallery32901WallpaperReceiver2(Gallery32901_Content gallery, byte byte0)
+	{
+
+		this(gallery);
+	}
+	
+	@Override
+	public final void onReceive(Context context, Intent intent)
+	{
+		if (gallery.notifyWallpaperSet)
+		{
+			Toast.makeText(context, R.string.wallpaper_set_successfully,
+						   Toast.LENGTH_LONG).show();
+			Gallery32901_Content.access$2700(gallery);
+		}
+	}
+}

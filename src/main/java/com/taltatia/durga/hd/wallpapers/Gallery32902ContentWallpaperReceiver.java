@@ -1,0 +1,44 @@
+package com.taltatia.durga.hd.wallpapers;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+/**
+ * Shows a success toast after a wallpaper is set, but only if notifyWallpaperSet is true.
+ */
+final class Gallery32902ContentWallpaperReceiver
+	extends BroadcastReceiver
+{
+
+	final Gallery32902_Content gallery;
+
+	private Gallery32902ContentWallpaperReceiver(Gallery32902_Content gallery)
+	{
+
+		super();
+		this.gallery = gallery;
+	}
+
+	/**
+	 * The byte argument is ignored; this constructor only gives package access.
+	 */
+	Gallery32902ContentWallpaperReceiver(Gallery32902_Content gallery,
+										 byte byte0)
+	{
+
+		this(gallery);
+	}
+	
+	@Override
+	public final void onReceive(Context context, Intent intent)
+	{
+		if (gallery.notifyWallpaperSet)
+		{
+			Toast.makeText(context, R.string.wallpaper_set_successfully,
+						   Toast.LENGTH_LONG).show();
+			Gallery32902_Content.access$2700(gallery);
+		}
+	}
+}

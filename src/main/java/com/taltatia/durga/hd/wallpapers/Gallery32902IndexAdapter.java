@@ -1,0 +1,117 @@
+package com.taltatia.durga.hd.wallpapers;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+/**
+ * Grid adapter for the Gallery32902 thumbnails. The list of file names is read once, in the
+ * constructor.
+ */
+public final class Gallery32902IndexAdapter
+	extends BaseAdapter
+{
+
+	private Context context;
+	final Gallery32902 gallery;
+	String[] indexFiles;
+	int indexFilesResId;
+	private final LayoutInflater inflater;
+	Resources resources;
+	private ImageLoader thumbnailLoader;
+
+	public Gallery32902IndexAdapter(Gallery32902 gallery1, Context context1)
+	{
+		super();
+		thumbnailLoader = null;
+		indexFilesResId = R.array.Gallery32902_photo_index_files;
+		gallery = gallery1;
+		resources = gallery.getResources();
+		indexFiles = resources.getStringArray(indexFilesResId);
+		context = context1;
+		inflater = LayoutInflater.from(context1);
+		thumbnailLoader = ImageLoader.getInstance(context1);
+	}
+
+	
+	public final int getCount()
+	{
+		return indexFiles.length;
+	}
+
+	
+	/**
+	 * Items are not exposed; the position alone identifies an entry.
+	 */
+	public final Object getItem(int i)
+	{
+		return null;
+	}
+
+	public final long getItemId(int i)
+	{
+		return (long) i;
+	}
+
+	/**
+	 * Reuses a recycled view when one is given. Returns null for a negative position or when
+	 * inflation fails.
+	 */
+	public final View getView(int i, View view, ViewGroup viewgroup)
+	{
+		View view1;
+		Gallery32902ThumbnailHolder gallery32902thumbnailholder;
+		view1 = null;
+		if (i >= 0)
+		{
+			if (view == null)
+			{
+				if (inflater != null)
+				{
+					view1 = inflater.inflate(R.layout.index_grid_entry, viewgroup, false);
+					if (view1 != null)
+					{
+						gallery32902thumbnailholder = new Gallery32902ThumbnailHolder();
+						gallery32902thumbnailholder.thumbnail = (ImageView) view1.findViewById(R.id.thumbnail);
+						// Each thumbnail is forced to a square of gallery.thumbnailSize on each
+						// side.
+						gallery32902thumbnailholder.thumbnail.setLayoutParams(new LinearLayout.LayoutParams(gallery.thumbnailSize, gallery.thumbnailSize));
+						view1.setTag(gallery32902thumbnailholder);
+					}
+				}
+			}
+			else
+			{
+				view1 = view;
+			}
+			if (view1 != null)
+			{
+				// A recycled view without a holder tag is returned as it is, with no image loaded.
+				gallery32902thumbnailholder = (Gallery32902ThumbnailHolder) view1.getTag();
+				if (gallery32902thumbnailholder != null && gallery32902thumbnailholder.thumbnail != null)
+				{
+					String s = (new StringBuilder("Gallery32902/gallery_325201_257169_32902/")).append(indexFiles[i]).toString();
+					ImageViewLoadCallback imageviewloadcallback = new ImageViewLoadCallback(gallery32902thumbnailholder.thumbnail, s);
+					// Tagging the ImageView with its path lets a late callback tell whether the
+					// view still shows that path after being recycled.
+					gallery32902thumbnailholder.thumbnail.setTag(s);
+					BitmapDrawable bitmapdrawable = thumbnailLoader.loadDrawable(s, imageviewloadcallback);
+					if (bitmapdrawable != null)
+					{
+						gallery32902thumbnailholder.thumbnail.setImageDrawable(bitmapdrawable);
+						// The drawable was already cached and is set right away, so the pending
+						// tag is cleared.
+						gallery32902thumbnailholder.thumbnail.setTag(null);
+					}
+				}
+			}
+		}
+		return view1;
+	}
+}

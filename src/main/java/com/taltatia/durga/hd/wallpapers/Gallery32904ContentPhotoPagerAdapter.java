@@ -1,0 +1,116 @@
+package com.taltatia.durga.hd.wallpapers;
+
+import android.content.res.Resources;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.view.ViewGroup;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Pager adapter for the Gallery32904 photos. It keeps weak links to the live fragment of each
+ * page.
+ */
+public final class Gallery32904ContentPhotoPagerAdapter
+	extends FragmentStatePagerAdapter
+{
+
+	final Gallery32904_Content gallery;
+	private Map fragmentRefs;
+
+	public Gallery32904ContentPhotoPagerAdapter(Gallery32904_Content gallery,
+												FragmentManager fragmentmanager)
+	{
+		super(fragmentmanager);
+		fragmentRefs = new HashMap();
+		this.gallery = gallery;
+	}
+
+	/**
+	 * Clears the reference but keeps its key, so a lookup gives null until the page is shown
+	 * again.
+	 */
+	public final void destroyItem(ViewGroup viewgroup, int i, Object obj)
+	{
+		WeakReference weakreference;
+		super.destroyItem(viewgroup, i, obj);
+		weakreference = (WeakReference) fragmentRefs.get(Integer.valueOf(i));
+		if (weakreference != null)
+		{
+			weakreference.clear();
+		}
+	}
+
+	/**
+	 * Returns null if the page was never created, was destroyed, or its fragment was collected.
+	 */
+	public final Fragment getCachedFragment(int i)
+	{
+		WeakReference weakreference = (WeakReference) fragmentRefs.get(Integer.valueOf(i));
+		if (weakreference != null)
+		{
+			return (Fragment) weakreference.get();
+		}
+		else
+		{
+			return null;
+		}
+	}
+
+	/**
+	 * The files array sets the count; the titles and captions arrays must be at least this long.
+	 */
+	public final int getCount()
+	{
+		return gallery.getResources().getStringArray(R.array.Gallery32904_photo_files).length;
+	}
+
+	/**
+	 * One index is used across files, titles and captions. Returns null if resources or any array
+	 * is missing.
+	 */
+	public final Fragment getItem(int i)
+	{
+		Resources resources;
+		Fragment fragment;
+		resources = gallery.getResources();
+		fragment = null;
+		if (resources != null)
+		{
+			String as[] = resources.getStringArray(R.array.Gallery32904_photo_files);
+			String as1[] = resources.getStringArray(R.array.Gallery32904_photo_titles);
+			String as2[] = resources.getStringArray(R.array.Gallery32904_photo_captions);
+			if (as != null && as1 != null && as2 != null)
+			{
+				String s = (new StringBuilder("Gallery32904/gallery_325201_257169_32904/")).append(as[i]).toString();
+				fragment = PhotoViewerFragment.newInstance(s, as1[i], as2[i], gallery.uiVisible, gallery.viewerOption);
+			}
+		}
+		return fragment;
+	}
+
+	/**
+	 * Stores the fragment the base adapter gives back, whether it is new or restored.
+	 */
+	public final Object instantiateItem(ViewGroup viewgroup, int i)
+	{
+		(new StringBuilder("instantiateItem: pos ")).append(i).append(" visible: ").append(gallery.uiVisible);
+		Object obj = super.instantiateItem(viewgroup, i);
+		if (obj != null)
+		{
+			// The cast assumes every page is a PhotoViewerFragment.
+			PhotoViewerFragment photoviewerfragment = (PhotoViewerFragment) obj;
+			WeakReference weakreference = (WeakReference) fragmentRefs.get(Integer.valueOf(i));
+			if (weakreference != null)
+			{
+				weakreference.clear();
+			}
+			fragmentRefs.put(Integer.valueOf(i), new WeakReference(photoviewerfragment));
+		}
+		return obj;
+	}
+
+}

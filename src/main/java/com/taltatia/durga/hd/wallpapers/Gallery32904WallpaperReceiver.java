@@ -1,0 +1,43 @@
+package com.taltatia.durga.hd.wallpapers;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+/**
+ * Shows a success toast after a wallpaper is set, but only while notifyWallpaperSet is true.
+ */
+final class Gallery32904WallpaperReceiver
+	extends BroadcastReceiver
+{
+
+	final Gallery32904 gallery;
+
+	private Gallery32904WallpaperReceiver(Gallery32904 gallery)
+	{
+
+		super();
+		this.gallery = gallery;
+	}
+
+	/**
+	 * The byte argument is unused and only selects this constructor.
+	 */
+	Gallery32904WallpaperReceiver(Gallery32904 gallery, byte byte0)
+	{
+
+		this(gallery);
+	}
+	
+	@Override
+	public final void onReceive(Context context, Intent intent)
+	{
+		if (gallery.notifyWallpaperSet)
+		{
+			Toast.makeText(context, R.string.wallpaper_set_successfully,
+						   Toast.LENGTH_LONG).show();
+			Gallery32904.access$2500(gallery);
+		}
+	}
+}

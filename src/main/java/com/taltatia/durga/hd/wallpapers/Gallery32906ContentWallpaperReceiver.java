@@ -1,0 +1,43 @@
+package com.taltatia.durga.hd.wallpapers;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+/**
+ * Shows a success toast after a wallpaper is set, but only if notifyWallpaperSet is true.
+ */
+final class Gallery32906ContentWallpaperReceiver
+	extends BroadcastReceiver
+{
+
+	final Gallery32906_Content gallery;
+
+	private Gallery32906ContentWallpaperReceiver(Gallery32906_Content gallery)
+	{
+
+		super();
+		this.gallery = gallery;
+	}
+
+	/**
+	 * The byte argument is ignored; this constructor only gives package access.
+	 */
+	Gallery32906ContentWallpaperReceiver(Gallery32906_Content gallery,
+										 byte byte0)
+	{
+
+		this(gallery);
+	}
+
+	public final void onReceive(Context context, Intent intent)
+	{
+		if (gallery.notifyWallpaperSet)
+		{
+			Toast.makeText(context, R.string.wallpaper_set_successfully,
+						   Toast.LENGTH_LONG).show();
+			Gallery32906_Content.access$2700(gallery);
+		}
+	}
+}

@@ -1,0 +1,116 @@
+package com.taltatia.durga.hd.wallpapers;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+/**
+ * Grid adapter for the Gallery32906 thumbnails. File names are read once, in the constructor.
+ */
+public final class Gallery32906IndexAdapter
+	extends BaseAdapter
+{
+
+	private Context context;
+	final Gallery32906 gallery;
+	String[] indexFiles;
+	int indexFilesResId;
+	private final LayoutInflater inflater;
+	Resources resources;
+	private ImageLoader thumbnailLoader;
+
+	public Gallery32906IndexAdapter(Gallery32906 gallery1, Context context1)
+	{
+		super();
+		thumbnailLoader = null;
+		indexFilesResId = R.array.Gallery32906_photo_index_files;
+		gallery = gallery1;
+		resources = gallery.getResources();
+		indexFiles = resources.getStringArray(indexFilesResId);
+		context = context1;
+		inflater = LayoutInflater.from(context1);
+		thumbnailLoader = ImageLoader.getInstance(context1);
+	}
+
+	
+	public final int getCount()
+	{
+		return indexFiles.length;
+	}
+
+	
+	/**
+	 * Items are not exposed; the position alone identifies an entry.
+	 */
+	public final Object getItem(int i)
+	{
+		return null;
+	}
+
+	public final long getItemId(int i)
+	{
+		return (long) i;
+	}
+
+	
+	/**
+	 * Reuses a recycled view when one is given. Returns null for a negative position or when
+	 * inflation fails.
+	 */
+	public final View getView(int i, View view, ViewGroup viewgroup)
+	{
+		View view1;
+		Gallery32906ThumbnailHolder gallery32906thumbnailholder;
+		view1 = null;
+		if (i >= 0)
+		{
+			if (view == null)
+			{
+				if (inflater != null)
+				{
+					view1 = inflater.inflate(R.layout.index_grid_entry, viewgroup, false);
+					if (view1 != null)
+					{
+						gallery32906thumbnailholder = new Gallery32906ThumbnailHolder();
+						gallery32906thumbnailholder.thumbnail = (ImageView) view1.findViewById(R.id.thumbnail);
+						// Each thumbnail is forced to a square of gallery.thumbnailSize on each
+						// side.
+						gallery32906thumbnailholder.thumbnail.setLayoutParams(new LinearLayout.LayoutParams(gallery.thumbnailSize, gallery.thumbnailSize));
+						view1.setTag(gallery32906thumbnailholder);
+					}
+				}
+			}
+			else
+			{
+				view1 = view;
+			}
+			if (view1 != null)
+			{
+				gallery32906thumbnailholder = (Gallery32906ThumbnailHolder) view1.getTag();
+				if (gallery32906thumbnailholder != null && gallery32906thumbnailholder.thumbnail != null)
+				{
+					String s = (new StringBuilder("Gallery32906/gallery_325201_257169_32906/")).append(indexFiles[i]).toString();
+					ImageViewLoadCallback imageviewloadcallback = new ImageViewLoadCallback(gallery32906thumbnailholder.thumbnail, s);
+					// The path tag lets an async callback detect that the view was recycled for
+					// another path.
+					gallery32906thumbnailholder.thumbnail.setTag(s);
+					BitmapDrawable bitmapdrawable = thumbnailLoader.loadDrawable(s, imageviewloadcallback);
+					if (bitmapdrawable != null)
+					{
+						gallery32906thumbnailholder.thumbnail.setImageDrawable(bitmapdrawable);
+						// A cached drawable was applied at once, so the pending tag is cleared.
+						gallery32906thumbnailholder.thumbnail.setTag(null);
+					}
+				}
+			}
+		}
+		return view1;
+	}
+
+}

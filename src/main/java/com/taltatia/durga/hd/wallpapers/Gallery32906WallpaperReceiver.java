@@ -1,0 +1,41 @@
+package com.taltatia.durga.hd.wallpapers;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+/**
+ * Shows a success toast after a wallpaper is set, but only while notifyWallpaperSet is true.
+ */
+final class Gallery32906WallpaperReceiver
+	extends BroadcastReceiver
+{
+
+	final Gallery32906 gallery;
+
+	private Gallery32906WallpaperReceiver(Gallery32906 gallery)
+	{
+		super();
+		this.gallery = gallery;
+	}
+
+	/**
+	 * The byte argument is unused and only selects this constructor.
+	 */
+	Gallery32906WallpaperReceiver(Gallery32906 gallery, byte byte0)
+	{
+		this(gallery);
+	}
+	
+	public final void onReceive(Context context, Intent intent)
+	{
+		if (gallery.notifyWallpaperSet)
+		{
+			Toast.makeText(context, R.string.wallpaper_set_successfully,
+						   Toast.LENGTH_LONG).show();
+			Gallery32906.access$2500(gallery);
+		}
+	}
+
+}

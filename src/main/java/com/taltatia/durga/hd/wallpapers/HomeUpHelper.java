@@ -1,0 +1,27 @@
+package com.taltatia.durga.hd.wallpapers;
+
+import android.app.Activity;
+
+/**
+ * Decides once whether to show home as up, then returns the cached answer.
+ */
+public final class HomeUpHelper
+{
+
+	private boolean decided;
+	private boolean useHomeAsUp;
+
+	public final boolean shouldUseHomeAsUp(Activity activity, String s)
+	{
+		if (!decided)
+		{
+			"shouldUseHomeAsUp called from ".concat(String.valueOf(activity));
+			// Home as up is used unless the mode is "none" and the activity has no parent
+			// activity.
+			useHomeAsUp = !"none".equals(s)
+						  || ParentActivityHelper.getParentActivityName(activity) != null;
+			decided = true;
+		}
+		return useHomeAsUp;
+	}
+}

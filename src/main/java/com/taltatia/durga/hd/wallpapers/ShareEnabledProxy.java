@@ -1,0 +1,31 @@
+package com.taltatia.durga.hd.wallpapers;
+
+/**
+ * Enabled only when the provider has a share condition and that condition returns true.
+ */
+final class ShareEnabledProxy implements Enableable {
+
+	final ShareActionProvider provider;
+
+	private ShareEnabledProxy(ShareActionProvider provider) {
+		this.provider = provider;
+	}
+
+	/**
+	 * The byte parameter only separates this constructor from the private one.
+	 */
+	ShareEnabledProxy(ShareActionProvider provider, byte dummy) {
+		this(provider);
+	}
+
+	@Override
+	public final boolean isEnabled() {
+		boolean result = false;
+
+		if (provider.shareCondition != null) {
+
+			result = provider.shareCondition.canShare();
+		}
+		return result;
+	}
+}

@@ -1,0 +1,21 @@
+package com.taltatia.durga.hd.wallpapers;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+@SuppressWarnings("rawtypes")
+final class SlidingPanelSavedStateCreator implements Parcelable.Creator {
+
+	@Override
+	public final Object createFromParcel(Parcel in) {
+
+		// The zero byte only selects the SavedState constructor that reads from a Parcel.
+		return new SlidingPanel.SavedState(in, (byte) 0);
+	}
+
+	@Override
+	public final Object[] newArray(int size) {
+
+		return new SlidingPanel.SavedState[size];
+	}
+}
