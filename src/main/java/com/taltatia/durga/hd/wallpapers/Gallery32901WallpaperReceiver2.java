@@ -33,11 +33,11 @@ final class Gallery32901WallpaperReceiver2
 	@Override
 	public final void onReceive(Context context, Intent intent)
 	{
-		if (gallery.notifyWallpaperSet)
+		if (gallery.isSettingWallpaper)
 		{
 			Toast.makeText(context, R.string.wallpaper_set_successfully,
 						   Toast.LENGTH_LONG).show();
-			Gallery32901_Content.access$2700(gallery);
+			gallery.onWallpaperSet();
 		}
 	}
 }

@@ -101,7 +101,7 @@ public final class Gallery32902IndexAdapter
 					// Tagging the ImageView with its path lets a late callback tell whether the
 					// view still shows that path after being recycled.
 					gallery32902thumbnailholder.thumbnail.setTag(s);
-					BitmapDrawable bitmapdrawable = thumbnailLoader.loadDrawable(s, imageviewloadcallback);
+					BitmapDrawable bitmapdrawable = thumbnailLoader.load(s, imageviewloadcallback);
 					if (bitmapdrawable != null)
 					{
 						gallery32902thumbnailholder.thumbnail.setImageDrawable(bitmapdrawable);

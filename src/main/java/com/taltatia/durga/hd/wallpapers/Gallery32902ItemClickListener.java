@@ -35,7 +35,7 @@ final class Gallery32902ItemClickListener
 			intent.addFlags(67108864);
 			// The grid position is passed as the index of the photo to open.
 			intent.putExtra("index_position", i);
-			ActivityLauncher.start(this.gallery, intent);
+			ActivityLauncher.startActivity(this.gallery, intent);
 		}
 		catch (ClassNotFoundException classnotfoundexception)
 		{

@@ -99,7 +99,7 @@ public final class Gallery32904IndexAdapter
 					// The path tag lets an async callback detect that the view was recycled for
 					// another path.
 					gallery32904thumbnailholder.thumbnail.setTag(s);
-					BitmapDrawable bitmapdrawable = thumbnailLoader.loadDrawable(s, imageviewloadcallback);
+					BitmapDrawable bitmapdrawable = thumbnailLoader.load(s, imageviewloadcallback);
 					if (bitmapdrawable != null)
 					{
 						gallery32904thumbnailholder.thumbnail.setImageDrawable(bitmapdrawable);

@@ -34,7 +34,7 @@ final class Gallery32904ItemClickListener
 			// instead of stacking a new one.
 			intent.addFlags(67108864);
 			intent.putExtra("index_position", i);
-			ActivityLauncher.start(gallery, intent);
+			ActivityLauncher.startActivity(gallery, intent);
 		}
 		catch (ClassNotFoundException classnotfoundexception)
 		{

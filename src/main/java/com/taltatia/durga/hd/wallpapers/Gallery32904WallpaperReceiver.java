@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 /**
- * Shows a success toast after a wallpaper is set, but only while notifyWallpaperSet is true.
+ * Shows a success toast after a wallpaper is set, but only while isSettingWallpaper is true.
  */
 final class Gallery32904WallpaperReceiver
 	extends BroadcastReceiver
@@ -33,11 +33,11 @@ final class Gallery32904WallpaperReceiver
 	@Override
 	public final void onReceive(Context context, Intent intent)
 	{
-		if (gallery.notifyWallpaperSet)
+		if (gallery.isSettingWallpaper)
 		{
 			Toast.makeText(context, R.string.wallpaper_set_successfully,
 						   Toast.LENGTH_LONG).show();
-			Gallery32904.access$2500(gallery);
+			gallery.onWallpaperSet();
 		}
 	}
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 /**
- * Shows a success toast after a wallpaper is set, but only if notifyWallpaperSet is true.
+ * Shows a success toast after a wallpaper is set, but only if isSettingWallpaper is true.
  */
 final class Gallery32906ContentWallpaperReceiver
 	extends BroadcastReceiver
@@ -33,11 +33,11 @@ final class Gallery32906ContentWallpaperReceiver
 
 	public final void onReceive(Context context, Intent intent)
 	{
-		if (gallery.notifyWallpaperSet)
+		if (gallery.isSettingWallpaper)
 		{
 			Toast.makeText(context, R.string.wallpaper_set_successfully,
 						   Toast.LENGTH_LONG).show();
-			Gallery32906_Content.access$2700(gallery);
+			gallery.onWallpaperSet();
 		}
 	}
 }

@@ -100,7 +100,7 @@ public final class Gallery32906IndexAdapter
 					// The path tag lets an async callback detect that the view was recycled for
 					// another path.
 					gallery32906thumbnailholder.thumbnail.setTag(s);
-					BitmapDrawable bitmapdrawable = thumbnailLoader.loadDrawable(s, imageviewloadcallback);
+					BitmapDrawable bitmapdrawable = thumbnailLoader.load(s, imageviewloadcallback);
 					if (bitmapdrawable != null)
 					{
 						gallery32906thumbnailholder.thumbnail.setImageDrawable(bitmapdrawable);

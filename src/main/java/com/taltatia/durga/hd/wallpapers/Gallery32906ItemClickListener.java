@@ -31,7 +31,7 @@ final class Gallery32906ItemClickListener
 			// activity.
 			intent.addFlags(67108864);
 			intent.putExtra("index_position", i);
-			ActivityLauncher.start(gallery, intent);
+			ActivityLauncher.startActivity(gallery, intent);
 		}
 		catch (ClassNotFoundException classnotfoundexception)
 		{

@@ -1,6 +1,7 @@
 package com.taltatia.durga.hd.wallpapers;
 
 import android.app.Activity;
+import android.support.v4.app.NavUtils;
 
 /**
  * Decides once whether to show home as up, then returns the cached answer.
@@ -19,7 +20,7 @@ public final class HomeUpHelper
 			// Home as up is used unless the mode is "none" and the activity has no parent
 			// activity.
 			useHomeAsUp = !"none".equals(s)
-						  || ParentActivityHelper.getParentActivityName(activity) != null;
+						  || NavUtils.getParentActivityName(activity) != null;
 			decided = true;
 		}
 		return useHomeAsUp;

@@ -43,9 +43,9 @@ final class ScrollToCenter implements Runnable {
             // final check
             RectF currentCenter = view.getCenter();
             // After the last frame, any offset still reported by getCenter is removed with one
-            // panTo.
+            // panBy.
             if (currentCenter.left != 0 || currentCenter.top != 0) {
-                view.panTo(currentCenter.left, currentCenter.top);
+                view.panBy(currentCenter.left, currentCenter.top);
             }
         }
     }

@@ -1,0 +1,29 @@
+package com.taltatia.durga.hd.wallpapers;
+
+import android.content.BroadcastReceiver;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.PagerAdapter;
+
+/**
+ * The Gallery32904 photo viewer.
+ */
+public final class Gallery32904_Content extends GalleryViewer {
+
+    private Gallery32904ContentPhotoPagerAdapter adapter;
+
+    @Override
+    final PagerAdapter newPagerAdapter() {
+        adapter = new Gallery32904ContentPhotoPagerAdapter(this, getSupportFragmentManager());
+        return adapter;
+    }
+
+    @Override
+    final Fragment getCachedFragment(int pos) {
+        return adapter.getCachedFragment(pos);
+    }
+
+    @Override
+    final BroadcastReceiver newWallpaperReceiver() {
+        return new Gallery32904ContentWallpaperReceiver(this, (byte) 0);
+    }
+}
