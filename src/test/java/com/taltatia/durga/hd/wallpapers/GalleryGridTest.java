@@ -32,8 +32,15 @@ public class GalleryGridTest {
         int photoColour = BitmapFactory.decodeStream(gallery.getAssets()
                 .open("Gallery32902/gallery_325201_257169_32902/photo_3.png")).getPixel(0, 0);
         assertEquals(photoColour, ((BitmapDrawable) cell.getDrawable()).getBitmap().getPixel(0, 0));
-        assertEquals(gallery.getResources().getDisplayMetrics().widthPixels / 3, cell.getWidth());
+        int third = gallery.getResources().getDisplayMetrics().widthPixels / 3;
+        assertEquals(third, cell.getWidth());
         assertEquals(cell.getWidth(), cell.getHeight());
+        for (int i = 0; i < 3; i++) {
+            int[] onScreen = new int[2];
+            grid.getChildAt(i).getLocationOnScreen(onScreen);
+            assertEquals(i * third, onScreen[0]);
+            assertEquals(third, grid.getChildAt(i).getWidth());
+        }
 
         grid.performItemClick(grid.getChildAt(2), 2, 2);
 
