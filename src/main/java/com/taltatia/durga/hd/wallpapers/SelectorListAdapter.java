@@ -9,7 +9,7 @@ import android.view.ViewGroup;
  */
 public final class SelectorListAdapter extends ListAdapterBase {
 
-    private int 	selectorMode 				= 0;
+    private int 	selectorMode 				= 1;
 
     private int 	selectorSize 				= 3;
 
