@@ -16,21 +16,11 @@ final class Gallery32900ItemClickListener implements AdapterView.OnItemClickList
 
     @Override
     public final void onItemClick(AdapterView parent, View v, int pos, long id) {
-        Class cl;
-        Intent target;
-        try {
-            // The class is looked up by name. If it is not found, the tap does nothing.
-            cl = Class.forName("com.taltatia.durga.hd.wallpapers.Gallery32900_Content");
-        } catch (ClassNotFoundException e) {
-            cl = null;
-        }
-        if (cl != null) {
-            target = new Intent(gallery, cl);
-            // CLEAR_TOP reuses an existing viewer instance in the task rather than stacking
-            // another one. The index_position extra passes the tapped cell.
-            target.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            target.putExtra("index_position", pos);
-            ActivityLauncher.startActivity(gallery, target);
-        }
+        Intent target = new Intent(gallery, Gallery32900_Content.class);
+        // CLEAR_TOP reuses an existing viewer instance in the task rather than stacking
+        // another one. The index_position extra passes the tapped cell.
+        target.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        target.putExtra("index_position", pos);
+        ActivityLauncher.startActivity(gallery, target);
     }
 }

@@ -21,24 +21,14 @@ final class Gallery32902ItemClickListener
 	}
 	
 	@Override
-	public final void onItemClick(AdapterView adapterview, View view, int i,
-								  long l)
+	public final void onItemClick(AdapterView parent, View view, int position,
+								  long id)
 	{
-		try
-		{
-			// The class is looked up by name. If it is absent the tap does nothing.
-			Class class1 = Class
-				.forName("com.taltatia.durga.hd.wallpapers.Gallery32902_Content");
-			Intent intent = new Intent(this.gallery, class1);
-			// 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, which reuses an existing instance
-			// instead of stacking a new copy.
-			intent.addFlags(67108864);
-			// The grid position is passed as the index of the photo to open.
-			intent.putExtra("index_position", i);
-			ActivityLauncher.startActivity(this.gallery, intent);
-		}
-		catch (ClassNotFoundException classnotfoundexception)
-		{
-		}
+		Intent intent = new Intent(gallery, Gallery32902_Content.class);
+		// CLEAR_TOP reuses an existing instance of the activity instead of stacking a new copy.
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		// The grid position is passed as the index of the photo to open.
+		intent.putExtra("index_position", position);
+		ActivityLauncher.startActivity(gallery, intent);
 	}
 }

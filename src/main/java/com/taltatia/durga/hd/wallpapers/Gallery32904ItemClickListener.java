@@ -21,23 +21,13 @@ final class Gallery32904ItemClickListener
 	}
 	
 	@Override
-	public final void onItemClick(AdapterView adapterview, View view, int i,
-								  long l)
+	public final void onItemClick(AdapterView parent, View view, int position,
+								  long id)
 	{
-		try
-		{
-			// If the class cannot be found, the exception is swallowed and the tap does nothing.
-			Class class1 = Class
-				.forName("com.taltatia.durga.hd.wallpapers.Gallery32904_Content");
-			Intent intent = new Intent(gallery, class1);
-			// 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, which brings back an existing instance
-			// instead of stacking a new one.
-			intent.addFlags(67108864);
-			intent.putExtra("index_position", i);
-			ActivityLauncher.startActivity(gallery, intent);
-		}
-		catch (ClassNotFoundException classnotfoundexception)
-		{
-		}
+		Intent intent = new Intent(gallery, Gallery32904_Content.class);
+		// CLEAR_TOP reuses an existing instance of the activity instead of stacking a new copy.
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		intent.putExtra("index_position", position);
+		ActivityLauncher.startActivity(gallery, intent);
 	}
 }

@@ -19,22 +19,13 @@ final class Gallery32906ItemClickListener
 		this.gallery = gallery;
 	}
 	
-	public final void onItemClick(AdapterView adapterview, View view, int i,
-								  long l)
+	public final void onItemClick(AdapterView parent, View view, int position,
+								  long id)
 	{
-		try
-		{
-			// If the class cannot be found, the exception is swallowed and the tap does nothing.
-			Class class1 = Class.forName("com.taltatia.durga.hd.wallpapers.Gallery32906_Content");
-			Intent intent = new Intent(gallery, class1);
-			// 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, which reuses an existing instance of the
-			// activity.
-			intent.addFlags(67108864);
-			intent.putExtra("index_position", i);
-			ActivityLauncher.startActivity(gallery, intent);
-		}
-		catch (ClassNotFoundException classnotfoundexception)
-		{
-		}
+		Intent intent = new Intent(gallery, Gallery32906_Content.class);
+		// CLEAR_TOP reuses an existing instance of the activity instead of stacking a new copy.
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		intent.putExtra("index_position", position);
+		ActivityLauncher.startActivity(gallery, intent);
 	}
 }
