@@ -80,7 +80,6 @@ public final class Gallery32893PagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public final Object instantiateItem(ViewGroup container, int pos) {
-        String logMsg = "instantiateItem: pos " + pos + " visible: " + content.uiVisible;
         // The superclass may hand back a restored fragment rather than calling getItem, so the
         // reference is recorded here instead of in getItem.
         Object obj = super.instantiateItem(container, pos);

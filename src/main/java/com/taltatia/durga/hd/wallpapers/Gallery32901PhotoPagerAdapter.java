@@ -103,7 +103,6 @@ public final class Gallery32901PhotoPagerAdapter extends FragmentStatePagerAdapt
     */
    public final Object instantiateItem(ViewGroup viewgroup, int i)
    {
-       (new StringBuilder("instantiateItem: pos ")).append(i).append(" visible: ").append(gallery.uiVisible);
        Object obj = super.instantiateItem(viewgroup, i);
        if(obj != null)
        {

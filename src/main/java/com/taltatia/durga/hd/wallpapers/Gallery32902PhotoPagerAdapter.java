@@ -97,7 +97,6 @@ public final class Gallery32902PhotoPagerAdapter
 	 */
 	public final Object instantiateItem(ViewGroup viewgroup, int i)
 	{
-		(new StringBuilder("instantiateItem: pos ")).append(i).append(" visible: ").append(gallery.uiVisible);
 		Object obj = super.instantiateItem(viewgroup, i);
 		if (obj != null)
 		{

@@ -12,14 +12,13 @@ public final class HomeUpHelper
 	private boolean decided;
 	private boolean useHomeAsUp;
 
-	public final boolean shouldUseHomeAsUp(Activity activity, String s)
+	public final boolean shouldUseHomeAsUp(Activity activity, String mode)
 	{
 		if (!decided)
 		{
-			"shouldUseHomeAsUp called from ".concat(String.valueOf(activity));
 			// Home as up is used unless the mode is "none" and the activity has no parent
 			// activity.
-			useHomeAsUp = !"none".equals(s)
+			useHomeAsUp = !"none".equals(mode)
 						  || NavUtils.getParentActivityName(activity) != null;
 			decided = true;
 		}
