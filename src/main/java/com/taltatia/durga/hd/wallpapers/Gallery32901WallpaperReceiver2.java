@@ -14,20 +14,11 @@ final class Gallery32901WallpaperReceiver2
 
 	final Gallery32901_Content gallery;
 
-	private Gallery32901WallpaperReceiver2(Gallery32901_Content gallery)
+	Gallery32901WallpaperReceiver2(Gallery32901_Content gallery)
 	{
 
 		super();
 		this.gallery = gallery;
-	}
-
-	/**
-	 * The byte argument is ignored; it only gives a second, package-visible constructor.
-	 */
-	Gallery32901WallpaperReceiver2(Gallery32901_Content gallery, byte byte0)
-	{
-
-		this(gallery);
 	}
 	
 	@Override

@@ -14,21 +14,11 @@ final class Gallery32902ContentWallpaperReceiver
 
 	final Gallery32902_Content gallery;
 
-	private Gallery32902ContentWallpaperReceiver(Gallery32902_Content gallery)
+	Gallery32902ContentWallpaperReceiver(Gallery32902_Content gallery)
 	{
 
 		super();
 		this.gallery = gallery;
-	}
-
-	/**
-	 * The byte argument is ignored; this constructor only gives package access.
-	 */
-	Gallery32902ContentWallpaperReceiver(Gallery32902_Content gallery,
-										 byte byte0)
-	{
-
-		this(gallery);
 	}
 	
 	@Override

@@ -14,20 +14,11 @@ final class Gallery32902WallpaperReceiver
 
 	final Gallery32902 gallery;
 
-	private Gallery32902WallpaperReceiver(Gallery32902 gallery)
+	Gallery32902WallpaperReceiver(Gallery32902 gallery)
 	{
 
 		super();
 		this.gallery = gallery;
-	}
-
-	/**
-	 * The byte argument is unused and only selects this constructor.
-	 */
-	Gallery32902WallpaperReceiver(Gallery32902 gallery, byte byte0)
-	{
-
-		this(gallery);
 	}
 	
 	@Override

@@ -14,21 +14,11 @@ final class Gallery32904ContentWallpaperReceiver
 
 	final Gallery32904_Content gallery;
 
-	private Gallery32904ContentWallpaperReceiver(Gallery32904_Content gallery)
+	Gallery32904ContentWallpaperReceiver(Gallery32904_Content gallery)
 	{
 
 		super();
 		this.gallery = gallery;
-	}
-
-	/**
-	 * The byte argument is ignored; this constructor only gives package access.
-	 */
-	Gallery32904ContentWallpaperReceiver(Gallery32904_Content gallery,
-										 byte byte0)
-	{
-
-		this(gallery);
 	}
 
 	public final void onReceive(Context context, Intent intent)	

@@ -14,20 +14,11 @@ final class Gallery32904WallpaperReceiver
 
 	final Gallery32904 gallery;
 
-	private Gallery32904WallpaperReceiver(Gallery32904 gallery)
+	Gallery32904WallpaperReceiver(Gallery32904 gallery)
 	{
 
 		super();
 		this.gallery = gallery;
-	}
-
-	/**
-	 * The byte argument is unused and only selects this constructor.
-	 */
-	Gallery32904WallpaperReceiver(Gallery32904 gallery, byte byte0)
-	{
-
-		this(gallery);
 	}
 	
 	@Override

@@ -21,6 +21,6 @@ public final class Gallery32906 extends GalleryGrid {
 
     @Override
     final BroadcastReceiver newWallpaperReceiver() {
-        return new Gallery32906WallpaperReceiver(this, (byte) 0);
+        return new Gallery32906WallpaperReceiver(this);
     }
 }

@@ -14,21 +14,11 @@ final class Gallery32906ContentWallpaperReceiver
 
 	final Gallery32906_Content gallery;
 
-	private Gallery32906ContentWallpaperReceiver(Gallery32906_Content gallery)
+	Gallery32906ContentWallpaperReceiver(Gallery32906_Content gallery)
 	{
 
 		super();
 		this.gallery = gallery;
-	}
-
-	/**
-	 * The byte argument is ignored; this constructor only gives package access.
-	 */
-	Gallery32906ContentWallpaperReceiver(Gallery32906_Content gallery,
-										 byte byte0)
-	{
-
-		this(gallery);
 	}
 
 	public final void onReceive(Context context, Intent intent)

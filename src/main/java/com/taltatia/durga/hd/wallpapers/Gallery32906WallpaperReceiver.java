@@ -14,18 +14,10 @@ final class Gallery32906WallpaperReceiver
 
 	final Gallery32906 gallery;
 
-	private Gallery32906WallpaperReceiver(Gallery32906 gallery)
+	Gallery32906WallpaperReceiver(Gallery32906 gallery)
 	{
 		super();
 		this.gallery = gallery;
-	}
-
-	/**
-	 * The byte argument is unused and only selects this constructor.
-	 */
-	Gallery32906WallpaperReceiver(Gallery32906 gallery, byte byte0)
-	{
-		this(gallery);
 	}
 	
 	public final void onReceive(Context context, Intent intent)

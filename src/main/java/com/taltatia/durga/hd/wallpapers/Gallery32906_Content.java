@@ -24,6 +24,6 @@ public final class Gallery32906_Content extends GalleryViewer {
 
     @Override
     final BroadcastReceiver newWallpaperReceiver() {
-        return new Gallery32906ContentWallpaperReceiver(this, (byte) 0);
+        return new Gallery32906ContentWallpaperReceiver(this);
     }
 }

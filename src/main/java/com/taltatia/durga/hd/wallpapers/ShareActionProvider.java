@@ -22,9 +22,9 @@ public final class ShareActionProvider extends ActionProvider {
 
     ShareCondition shareCondition;
 
-    private final Enableable shareEnabled = new ShareEnabledProxy(this, (byte) 0);
+    private final Enableable shareEnabled = new ShareEnabledProxy(this);
 
-    private final ShareMenuItemClickListener itemClickListener = new ShareMenuItemClickListener(this, (byte) 0);
+    private final ShareMenuItemClickListener itemClickListener = new ShareMenuItemClickListener(this);
 
     public ShareActionProvider(Context context) {
         super(context);

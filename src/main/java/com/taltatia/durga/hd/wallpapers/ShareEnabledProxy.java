@@ -7,15 +7,8 @@ final class ShareEnabledProxy implements Enableable {
 
 	final ShareActionProvider provider;
 
-	private ShareEnabledProxy(ShareActionProvider provider) {
+	ShareEnabledProxy(ShareActionProvider provider) {
 		this.provider = provider;
-	}
-
-	/**
-	 * The byte parameter only separates this constructor from the private one.
-	 */
-	ShareEnabledProxy(ShareActionProvider provider, byte dummy) {
-		this(provider);
 	}
 
 	@Override

@@ -71,7 +71,7 @@ public final class SlidingPanel extends LinearLayout {
             this.shown = shown;
         }
 
-        SavedState(Parcel in, byte dummy) {
+        SavedState(Parcel in) {
             super(in);
             shown = in.readInt() != 0;
         }

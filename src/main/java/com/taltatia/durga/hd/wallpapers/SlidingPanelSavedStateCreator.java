@@ -9,8 +9,7 @@ final class SlidingPanelSavedStateCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel in) {
 
-		// The zero byte only selects the SavedState constructor that reads from a Parcel.
-		return new SlidingPanel.SavedState(in, (byte) 0);
+		return new SlidingPanel.SavedState(in);
 	}
 
 	@Override
