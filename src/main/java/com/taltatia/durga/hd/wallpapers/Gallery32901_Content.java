@@ -24,6 +24,6 @@ public final class Gallery32901_Content extends GalleryViewer {
 
     @Override
     final BroadcastReceiver newWallpaperReceiver() {
-        return new Gallery32901WallpaperReceiver2(this);
+        return new Gallery32901ContentWallpaperReceiver(this);
     }
 }

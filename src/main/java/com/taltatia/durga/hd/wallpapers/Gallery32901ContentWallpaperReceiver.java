@@ -8,13 +8,13 @@ import android.widget.Toast;
 /**
  * Shows a toast once a wallpaper has been set, but only if the gallery asked to be told.
  */
-final class Gallery32901WallpaperReceiver2
+final class Gallery32901ContentWallpaperReceiver
 	extends BroadcastReceiver
 {
 
 	final Gallery32901_Content gallery;
 
-	Gallery32901WallpaperReceiver2(Gallery32901_Content gallery)
+	Gallery32901ContentWallpaperReceiver(Gallery32901_Content gallery)
 	{
 
 		super();
