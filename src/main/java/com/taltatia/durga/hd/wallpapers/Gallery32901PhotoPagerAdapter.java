@@ -70,28 +70,18 @@ public final class Gallery32901PhotoPagerAdapter extends FragmentStatePagerAdapt
     */
    public final Fragment getItem(int i)
    {
-       int j = i;
        Resources resources = gallery.getResources();
        PhotoViewerFragment photoviewerfragment = null;
        if(resources != null)
        {
-           String as[] = resources.getStringArray(R.array.Gallery32901_photo_files);
-           String as1[] = resources.getStringArray(R.array.Gallery32901_photo_titles);
-           String as2[] = resources.getStringArray(R.array.Gallery32901_photo_captions);
-           photoviewerfragment = null;
-           if(as != null)
+           String[] photoFiles = resources.getStringArray(R.array.Gallery32901_photo_files);
+           String[] photoTitles = resources.getStringArray(R.array.Gallery32901_photo_titles);
+           String[] photoCaptions = resources.getStringArray(R.array.Gallery32901_photo_captions);
+           if(photoFiles != null && photoTitles != null && photoCaptions != null)
            {
-               photoviewerfragment = null;
-               if(as1 != null)
-               {
-                   photoviewerfragment = null;
-                   if(as2 != null)
-                   {
-                       // The asset path is the folder prefix plus the file name, for example
-                       // "Gallery32901/gallery_325201_257169_32901/" followed by as[j].
-                       photoviewerfragment = com.taltatia.durga.hd.wallpapers.PhotoViewerFragment.newInstance((new StringBuilder("Gallery32901/gallery_325201_257169_32901/")).append(as[j]).toString(), as1[j], as2[j], gallery.uiVisible, gallery.viewerOption);
-                   }
-               }
+               // The asset path is the folder prefix plus the file name, for example
+               // "Gallery32901/gallery_325201_257169_32901/" followed by photoFiles[i].
+               photoviewerfragment = PhotoViewerFragment.newInstance("Gallery32901/gallery_325201_257169_32901/" + photoFiles[i], photoTitles[i], photoCaptions[i], gallery.uiVisible, gallery.viewerOption);
            }
        }
        return photoviewerfragment;

@@ -80,13 +80,13 @@ public final class Gallery32904ContentPhotoPagerAdapter
 		fragment = null;
 		if (resources != null)
 		{
-			String as[] = resources.getStringArray(R.array.Gallery32904_photo_files);
-			String as1[] = resources.getStringArray(R.array.Gallery32904_photo_titles);
-			String as2[] = resources.getStringArray(R.array.Gallery32904_photo_captions);
-			if (as != null && as1 != null && as2 != null)
+			String[] photoFiles = resources.getStringArray(R.array.Gallery32904_photo_files);
+			String[] photoTitles = resources.getStringArray(R.array.Gallery32904_photo_titles);
+			String[] photoCaptions = resources.getStringArray(R.array.Gallery32904_photo_captions);
+			if (photoFiles != null && photoTitles != null && photoCaptions != null)
 			{
-				String s = (new StringBuilder("Gallery32904/gallery_325201_257169_32904/")).append(as[i]).toString();
-				fragment = PhotoViewerFragment.newInstance(s, as1[i], as2[i], gallery.uiVisible, gallery.viewerOption);
+				String path = "Gallery32904/gallery_325201_257169_32904/" + photoFiles[i];
+				fragment = PhotoViewerFragment.newInstance(path, photoTitles[i], photoCaptions[i], gallery.uiVisible, gallery.viewerOption);
 			}
 		}
 		return fragment;
