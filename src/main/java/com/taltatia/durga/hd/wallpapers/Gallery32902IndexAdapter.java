@@ -66,7 +66,7 @@ public final class Gallery32902IndexAdapter
 	public final View getView(int i, View view, ViewGroup viewgroup)
 	{
 		View view1;
-		Gallery32902ThumbnailHolder gallery32902thumbnailholder;
+		Gallery32902ThumbnailHolder holder;
 		view1 = null;
 		if (i >= 0)
 		{
@@ -77,12 +77,12 @@ public final class Gallery32902IndexAdapter
 					view1 = inflater.inflate(R.layout.index_grid_entry, viewgroup, false);
 					if (view1 != null)
 					{
-						gallery32902thumbnailholder = new Gallery32902ThumbnailHolder();
-						gallery32902thumbnailholder.thumbnail = (ImageView) view1.findViewById(R.id.thumbnail);
+						holder = new Gallery32902ThumbnailHolder();
+						holder.thumbnail = (ImageView) view1.findViewById(R.id.thumbnail);
 						// Each thumbnail is forced to a square of gallery.thumbnailSize on each
 						// side.
-						gallery32902thumbnailholder.thumbnail.setLayoutParams(new LinearLayout.LayoutParams(gallery.thumbnailSize, gallery.thumbnailSize));
-						view1.setTag(gallery32902thumbnailholder);
+						holder.thumbnail.setLayoutParams(new LinearLayout.LayoutParams(gallery.thumbnailSize, gallery.thumbnailSize));
+						view1.setTag(holder);
 					}
 				}
 			}
@@ -93,21 +93,21 @@ public final class Gallery32902IndexAdapter
 			if (view1 != null)
 			{
 				// A recycled view without a holder tag is returned as it is, with no image loaded.
-				gallery32902thumbnailholder = (Gallery32902ThumbnailHolder) view1.getTag();
-				if (gallery32902thumbnailholder != null && gallery32902thumbnailholder.thumbnail != null)
+				holder = (Gallery32902ThumbnailHolder) view1.getTag();
+				if (holder != null && holder.thumbnail != null)
 				{
-					String s = (new StringBuilder("Gallery32902/gallery_325201_257169_32902/")).append(indexFiles[i]).toString();
-					ImageViewLoadCallback imageviewloadcallback = new ImageViewLoadCallback(gallery32902thumbnailholder.thumbnail, s);
+					String path = "Gallery32902/gallery_325201_257169_32902/" + indexFiles[i];
+					ImageViewLoadCallback callback = new ImageViewLoadCallback(holder.thumbnail, path);
 					// Tagging the ImageView with its path lets a late callback tell whether the
 					// view still shows that path after being recycled.
-					gallery32902thumbnailholder.thumbnail.setTag(s);
-					BitmapDrawable bitmapdrawable = thumbnailLoader.load(s, imageviewloadcallback);
-					if (bitmapdrawable != null)
+					holder.thumbnail.setTag(path);
+					BitmapDrawable photoDrawable = thumbnailLoader.load(path, callback);
+					if (photoDrawable != null)
 					{
-						gallery32902thumbnailholder.thumbnail.setImageDrawable(bitmapdrawable);
+						holder.thumbnail.setImageDrawable(photoDrawable);
 						// The drawable was already cached and is set right away, so the pending
 						// tag is cleared.
-						gallery32902thumbnailholder.thumbnail.setTag(null);
+						holder.thumbnail.setTag(null);
 					}
 				}
 			}

@@ -65,7 +65,7 @@ public final class Gallery32904IndexAdapter
 	public final View getView(int i, View view, ViewGroup viewgroup)
 	{
 		View view1;
-		Gallery32904ThumbnailHolder gallery32904thumbnailholder;
+		Gallery32904ThumbnailHolder holder;
 		view1 = null;
 		if (i >= 0)
 		{
@@ -76,12 +76,12 @@ public final class Gallery32904IndexAdapter
 					view1 = inflater.inflate(R.layout.index_grid_entry, viewgroup, false);
 					if (view1 != null)
 					{
-						gallery32904thumbnailholder = new Gallery32904ThumbnailHolder();
-						gallery32904thumbnailholder.thumbnail = (ImageView) view1.findViewById(R.id.thumbnail);
+						holder = new Gallery32904ThumbnailHolder();
+						holder.thumbnail = (ImageView) view1.findViewById(R.id.thumbnail);
 						// Each thumbnail is forced to a square of gallery.thumbnailSize on each
 						// side.
-						gallery32904thumbnailholder.thumbnail.setLayoutParams(new LinearLayout.LayoutParams(gallery.thumbnailSize, gallery.thumbnailSize));
-						view1.setTag(gallery32904thumbnailholder);
+						holder.thumbnail.setLayoutParams(new LinearLayout.LayoutParams(gallery.thumbnailSize, gallery.thumbnailSize));
+						view1.setTag(holder);
 					}
 				}
 			}
@@ -91,21 +91,21 @@ public final class Gallery32904IndexAdapter
 			}
 			if (view1 != null)
 			{
-				gallery32904thumbnailholder = (Gallery32904ThumbnailHolder) view1.getTag();
-				if (gallery32904thumbnailholder != null && gallery32904thumbnailholder.thumbnail != null)
+				holder = (Gallery32904ThumbnailHolder) view1.getTag();
+				if (holder != null && holder.thumbnail != null)
 				{
-					String s = (new StringBuilder("Gallery32904/gallery_325201_257169_32904/")).append(indexFiles[i]).toString();
-					ImageViewLoadCallback imageviewloadcallback = new ImageViewLoadCallback(gallery32904thumbnailholder.thumbnail, s);
+					String path = "Gallery32904/gallery_325201_257169_32904/" + indexFiles[i];
+					ImageViewLoadCallback callback = new ImageViewLoadCallback(holder.thumbnail, path);
 					// The path tag lets an async callback detect that the view was recycled for
 					// another path.
-					gallery32904thumbnailholder.thumbnail.setTag(s);
-					BitmapDrawable bitmapdrawable = thumbnailLoader.load(s, imageviewloadcallback);
-					if (bitmapdrawable != null)
+					holder.thumbnail.setTag(path);
+					BitmapDrawable photoDrawable = thumbnailLoader.load(path, callback);
+					if (photoDrawable != null)
 					{
-						gallery32904thumbnailholder.thumbnail.setImageDrawable(bitmapdrawable);
+						holder.thumbnail.setImageDrawable(photoDrawable);
 						// A cached drawable was applied at once, so nothing is pending and the tag
 						// is cleared.
-						gallery32904thumbnailholder.thumbnail.setTag(null);
+						holder.thumbnail.setTag(null);
 					}
 				}
 			}

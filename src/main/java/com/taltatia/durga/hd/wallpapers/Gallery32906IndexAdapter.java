@@ -66,7 +66,7 @@ public final class Gallery32906IndexAdapter
 	public final View getView(int i, View view, ViewGroup viewgroup)
 	{
 		View view1;
-		Gallery32906ThumbnailHolder gallery32906thumbnailholder;
+		Gallery32906ThumbnailHolder holder;
 		view1 = null;
 		if (i >= 0)
 		{
@@ -77,12 +77,12 @@ public final class Gallery32906IndexAdapter
 					view1 = inflater.inflate(R.layout.index_grid_entry, viewgroup, false);
 					if (view1 != null)
 					{
-						gallery32906thumbnailholder = new Gallery32906ThumbnailHolder();
-						gallery32906thumbnailholder.thumbnail = (ImageView) view1.findViewById(R.id.thumbnail);
+						holder = new Gallery32906ThumbnailHolder();
+						holder.thumbnail = (ImageView) view1.findViewById(R.id.thumbnail);
 						// Each thumbnail is forced to a square of gallery.thumbnailSize on each
 						// side.
-						gallery32906thumbnailholder.thumbnail.setLayoutParams(new LinearLayout.LayoutParams(gallery.thumbnailSize, gallery.thumbnailSize));
-						view1.setTag(gallery32906thumbnailholder);
+						holder.thumbnail.setLayoutParams(new LinearLayout.LayoutParams(gallery.thumbnailSize, gallery.thumbnailSize));
+						view1.setTag(holder);
 					}
 				}
 			}
@@ -92,20 +92,20 @@ public final class Gallery32906IndexAdapter
 			}
 			if (view1 != null)
 			{
-				gallery32906thumbnailholder = (Gallery32906ThumbnailHolder) view1.getTag();
-				if (gallery32906thumbnailholder != null && gallery32906thumbnailholder.thumbnail != null)
+				holder = (Gallery32906ThumbnailHolder) view1.getTag();
+				if (holder != null && holder.thumbnail != null)
 				{
-					String s = (new StringBuilder("Gallery32906/gallery_325201_257169_32906/")).append(indexFiles[i]).toString();
-					ImageViewLoadCallback imageviewloadcallback = new ImageViewLoadCallback(gallery32906thumbnailholder.thumbnail, s);
+					String path = "Gallery32906/gallery_325201_257169_32906/" + indexFiles[i];
+					ImageViewLoadCallback callback = new ImageViewLoadCallback(holder.thumbnail, path);
 					// The path tag lets an async callback detect that the view was recycled for
 					// another path.
-					gallery32906thumbnailholder.thumbnail.setTag(s);
-					BitmapDrawable bitmapdrawable = thumbnailLoader.load(s, imageviewloadcallback);
-					if (bitmapdrawable != null)
+					holder.thumbnail.setTag(path);
+					BitmapDrawable photoDrawable = thumbnailLoader.load(path, callback);
+					if (photoDrawable != null)
 					{
-						gallery32906thumbnailholder.thumbnail.setImageDrawable(bitmapdrawable);
+						holder.thumbnail.setImageDrawable(photoDrawable);
 						// A cached drawable was applied at once, so the pending tag is cleared.
-						gallery32906thumbnailholder.thumbnail.setTag(null);
+						holder.thumbnail.setTag(null);
 					}
 				}
 			}

@@ -17,12 +17,12 @@ final class ScrollToCenter implements Runnable {
     float lastX = 0;
     float lastY = 0;
 
-    ScrollToCenter(ImageViewTouchBase view, long startTime, float xx, float yy) {
+    ScrollToCenter(ImageViewTouchBase view, long startTime, float targetX, float targetY) {
         this.view = view;
         this.duration = 500.0F;
         this.startTime = startTime;
-        this.targetX = xx;
-        this.targetY = yy;
+        this.targetX = targetX;
+        this.targetY = targetY;
         this.lastX = 0;
         this.lastY = 0;
     }
