@@ -56,7 +56,7 @@ public final class Gallery32902IndexAdapter
 
 	public final long getItemId(int i)
 	{
-		return (long) i;
+		return i;
 	}
 
 	/**

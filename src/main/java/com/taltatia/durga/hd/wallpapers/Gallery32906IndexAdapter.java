@@ -55,7 +55,7 @@ public final class Gallery32906IndexAdapter
 
 	public final long getItemId(int i)
 	{
-		return (long) i;
+		return i;
 	}
 
 	
